@@ -79,7 +79,7 @@ public class MainActivityTest {
 		MainActivity activity = scanner().start().resume().get();
 		activity.onBackPressed();
 		activity.onBackPressed();
-		assertEquals("startSmartWallAd\n", AdsTest.logs("AirPush").replace("startAppWall\n", ""));
+		assertEquals("startSmartWallAd\n", AdsTest.logs("AirPush"));
 		assertTrue(activity.isFinishing());
 	}
 }
