@@ -170,7 +170,8 @@ public class MainActivity extends Activity implements AccelerometerManager.Accel
 
 
 	/**
-	 * Returns the most recently created MainActivity, or null if none has been created yet.
+	 * Returns the most recently created MainActivity, or null if none has been created yet or it
+	 * has been destroyed.
 	 */
 	public static Context getContext() {
 		return CONTEXT;
@@ -219,6 +220,15 @@ public class MainActivity extends Activity implements AccelerometerManager.Accel
 	}
 
 	@Override
+	protected void onPause() {
+		super.onPause();
+		if (AccelerometerManager.isListening()) {
+			//Stop Accelerometer Listening while hidden; onResume starts it again
+			AccelerometerManager.stopListening();
+		}
+	}
+
+	@Override
 	protected void onDestroy() {
 		myController.destroyAd();
 		super.onDestroy();
@@ -228,6 +238,8 @@ public class MainActivity extends Activity implements AccelerometerManager.Accel
 			//Stop Accelerometer Listening
 			AccelerometerManager.stopListening();
 		}
+		if (CONTEXT == this)
+			CONTEXT = null;
 	}
 
 }

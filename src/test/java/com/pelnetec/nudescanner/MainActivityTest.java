@@ -47,7 +47,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void tiltPastOneMovesOneStepInsideBoundsUntilDestroyed() {
+	public void tiltPastOneMovesOneStepInsideBoundsWhileResumed() {
 		ActivityController<MainActivity> controller = scanner();
 		SensorManager sensorManager = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
 		shadowOf(sensorManager).addSensor(accelerometer);
@@ -62,9 +62,16 @@ public class MainActivityTest {
 		tilt(sensorManager, 0.5f, 2);
 		assertScroll(image, 90, 349);
 
-		controller.pause().stop().destroy();
+		controller.pause();
 		tilt(sensorManager, 2, -2);
 		assertScroll(image, 90, 349);
+		controller.resume();
+		tilt(sensorManager, 2, -2);
+		assertScroll(image, 89, 348);
+
+		controller.pause().stop().destroy();
+		tilt(sensorManager, 2, -2);
+		assertScroll(image, 89, 348);
 	}
 
 	@Test
