@@ -33,9 +33,6 @@ public class AccelerometerManager {
 	}
 
 	public static void startListening(final AccelerometerListener listener) {
-		// A resumed activity starts again; only the newest registration stays.
-		if (isListening())
-			stopListening();
 		sensorManager = getSensorManager();
 		sensorEventListener = new SensorEventListener() {
 
