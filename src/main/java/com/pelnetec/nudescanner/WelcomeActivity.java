@@ -58,8 +58,8 @@ public class WelcomeActivity extends Activity {
 			}
 
 		});
-		Button aboutBtn = (Button)findViewById(R.id.apps_btn);
-		aboutBtn.setOnClickListener(new View.OnClickListener() {
+		Button appsBtn = (Button)findViewById(R.id.apps_btn);
+		appsBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -204,8 +204,8 @@ public class WelcomeActivity extends Activity {
 		try {
 		   // The builder declares NameNotFoundException. When it is thrown, no dialog appears and
 		   // only the trace is printed.
-		   AlertDialog builder = Utils.AboutDialogBuilder.create(this,"How To",getString(R.string.how_to_str));
-		   builder.show();
+		   AlertDialog dialog = Utils.AboutDialogBuilder.create(this,"How To",getString(R.string.how_to_str));
+		   dialog.show();
 		  
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
