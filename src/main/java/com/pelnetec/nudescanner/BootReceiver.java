@@ -13,7 +13,7 @@ public class BootReceiver extends BroadcastReceiver {
 	 * re-engagement load.
 	 */
 	@Override
-	public void onReceive(Context context, Intent arg1) {
+	public void onReceive(Context context, Intent intent) {
 		AdController mycontroller = new AdController(context,"REENGAGEMENT_SECTION_ID");
 		mycontroller.loadReEngagement();
 	}

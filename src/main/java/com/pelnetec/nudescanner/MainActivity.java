@@ -138,7 +138,7 @@ public class MainActivity extends Activity implements AccelerometerManager.Accel
 		applov.setAdLoadListener(new AppLovinAdLoadListener() {
 			
 			@Override
-			public void failedToReceiveAd(int arg0) {
+			public void failedToReceiveAd(int errorCode) {
 		           	// Each failed banner load adds one more view to adlayout.
 		           	AdView adView = new AdView(MainActivity.this, "inappad", "interstitial", false, false, "left_to_right");
 		           	RelativeLayout adl=(RelativeLayout) findViewById(R.id.adlayout);

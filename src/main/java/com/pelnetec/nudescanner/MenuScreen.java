@@ -66,7 +66,7 @@ public class MenuScreen extends Activity implements AdapterView.OnItemClickListe
 	    applov.setAdLoadListener(new AppLovinAdLoadListener() {
 		
 		@Override
-		public void failedToReceiveAd(int arg0) {
+		public void failedToReceiveAd(int errorCode) {
 	           	AdView adView = new AdView(MenuScreen.this, "inappad", "interstitial", false, false, "left_to_right");
 	           	RelativeLayout adl=(RelativeLayout) findViewById(R.id.adlayout);
 	           	adl.addView(adView);

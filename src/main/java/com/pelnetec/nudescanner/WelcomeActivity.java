@@ -118,7 +118,7 @@ public class WelcomeActivity extends Activity {
 	    applov.setAdLoadListener(new AppLovinAdLoadListener() {
 		
 		@Override
-		public void failedToReceiveAd(int arg0) {
+		public void failedToReceiveAd(int errorCode) {
 	           	// Each failed banner load adds one more view to adlayout.
 	           	AdView adView = new AdView(WelcomeActivity.this, "inappad", "interstitial", false, false, "left_to_right");
 	           	RelativeLayout adl=(RelativeLayout) findViewById(R.id.adlayout);
